@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: an advancement.
+package net.minecraft.advancements;
+
+public class Advancement {
+}
