@@ -15,10 +15,14 @@ import java.util.regex.Pattern;
 
 import io.github.classgraph.ClassGraph;
 import io.github.classgraph.ClassInfo;
+import org.lwjgl.glfw.GLFW;
+
 import io.github.classgraph.ScanResult;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.ICommandSource;
 import net.minecraft.entity.Entity;
@@ -36,10 +40,13 @@ import net.minecraft.util.math.vector.Vector2f;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -70,6 +77,7 @@ public class Main {
 		player = new ServerPlayerEntity(server, world);
 		player.func_70107_b(0.5, 64, 0.5);
 		world.func_217376_c(player);
+		Minecraft.func_71410_x().field_71439_g = player;
 	}
 
 	private static void load() throws IOException {
@@ -82,7 +90,7 @@ public class Main {
 			modId = matcher.group(1);
 		}
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
-		try (ScanResult scan = new ClassGraph().enableAnnotationInfo().scan()) {
+		try (ScanResult scan = new ClassGraph().enableAnnotationInfo().ignoreClassVisibility().scan()) {
 			Class<?> mod = null;
 			for (ClassInfo info : scan.getClassesWithAnnotation(Mod.class.getName()))
 				if (info.loadClass().getAnnotation(Mod.class).value().equals(modId))
@@ -101,6 +109,7 @@ public class Main {
 		modBus.post(new RegistryEvent.Register<>(Item.class, ForgeRegistries.ITEMS));
 		modBus.post(new RegistryEvent.Register<>(EntityType.class, ForgeRegistries.ENTITIES));
 		modBus.post(new RegistryEvent.Register<>(SoundEvent.class, ForgeRegistries.SOUND_EVENTS));
+		modBus.post(new FMLClientSetupEvent());
 	}
 
 	/** One console line. */
@@ -125,6 +134,12 @@ public class Main {
 			break;
 		case "use":
 			player.func_184614_ca().func_77973_b().func_77659_a(world, player, Hand.MAIN_HAND);
+			break;
+		case "press":
+		case "release":
+			KeyBinding key = ClientRegistry.KEY_BINDINGS.stream().filter(binding -> binding.func_151464_g().equals(words[1])).findFirst()
+					.orElseThrow(() -> new IllegalArgumentException("no key binding " + words[1]));
+			MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key.getKey().func_197937_c(), 0, words[0].equals("press") ? GLFW.GLFW_PRESS : GLFW.GLFW_RELEASE, 0));
 			break;
 		case "tick":
 			for (int tick = words.length > 1 ? Integer.parseInt(words[1]) : 1; tick > 0; tick--) {

@@ -12,6 +12,7 @@ import net.mcreator.marvelmagic.item.ScarletWitchPowerBallItem;
 import net.mcreator.marvelmagic.item.ShieldOfSeraphimBlockingItem;
 import net.mcreator.marvelmagic.item.ShieldOfSeraphimItem;
 import net.mcreator.marvelmagic.item.SorcererBeamItem;
+import net.mcreator.marvelmagic.keybind.PowerKeyMessage;
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
@@ -21,12 +22,17 @@ import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.NetworkRegistry;
+import net.minecraftforge.fml.network.simple.SimpleChannel;
 
 @Mod("marvelmagic")
 public class MarvelmagicMod {
 	public static final Logger LOGGER = LogManager.getLogger(MarvelmagicMod.class);
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation("marvelmagic", "marvelmagic"), () -> "1", "1"::equals,
+			"1"::equals);
 
 	public MarvelmagicMod() {
+		PACKET_HANDLER.registerMessage(0, PowerKeyMessage.class, PowerKeyMessage::encode, PowerKeyMessage::new, PowerKeyMessage::handle);
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
 	}
 
