@@ -9,9 +9,12 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Scanner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
 
 import io.github.classgraph.ClassGraph;
 import io.github.classgraph.ClassInfo;
@@ -41,6 +44,7 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.InputEvent;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -150,6 +154,11 @@ public class Main {
 			}
 			break;
 		case "render":
+			List<String> drawn = Minecraft.func_71410_x().field_71466_p.drawn;
+			drawn.clear();
+			MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(new MatrixStack(), RenderGameOverlayEvent.ElementType.ALL));
+			for (String text : drawn)
+				print("[hud] " + text);
 			print("[hud] main hand " + player.func_184614_ca());
 			print("[hud] off hand " + player.func_184592_cb());
 			for (EffectInstance effect : player.func_70651_bq())
