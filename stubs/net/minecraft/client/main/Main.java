@@ -118,7 +118,8 @@ public class Main {
 
 	/** One console line. */
 	public static void run(String line) {
-		String[] words = line.trim().split("\\s+");
+		line = line.trim();
+		String[] words = line.split("\\s+");
 		switch (words[0]) {
 		case "/setblock":
 			world.func_180501_a(new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3])),
@@ -171,7 +172,7 @@ public class Main {
 				throw new IllegalArgumentException("unknown line: " + line);
 			world.func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_,
 					new Vector3d(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_()), Vector2f.field_189974_a, world, 4, "", new StringTextComponent(""),
-					world.func_73046_m(), player), line.trim().substring(1));
+					world.func_73046_m(), player), line.substring(1));
 		}
 	}
 
