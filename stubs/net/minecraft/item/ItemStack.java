@@ -41,10 +41,6 @@ public class ItemStack {
 		count -= amount;
 	}
 
-	public int func_77952_i() {
-		return damage;
-	}
-
 	public void func_196085_b(int damage) {
 		this.damage = damage;
 	}
