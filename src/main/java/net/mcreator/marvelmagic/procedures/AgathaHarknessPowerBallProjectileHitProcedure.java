@@ -15,7 +15,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector2f;
 import net.minecraft.util.math.vector.Vector3d;
@@ -78,10 +77,9 @@ public class AgathaHarknessPowerBallProjectileHitProcedure {
 		// plays it locally only, with no distance delay.
 		if (world instanceof World && !world.func_201670_d()) {
 			((World) world).func_184133_a(null, new BlockPos(x, y, z),
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.hurt")), SoundCategory.MASTER, (float) 1, (float) 1);
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.hurt")), SoundCategory.MASTER, 1, 1);
 		} else {
-			((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.hurt")), SoundCategory.MASTER, (float) 1,
-					(float) 1, false);
+			((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.hurt")), SoundCategory.MASTER, 1, 1, false);
 		}
 		// Slowness lasts 6 seconds at amplifier 5 (level 6) with particles hidden, reaching
 		// entities within 3 blocks, which includes the caster if close.
@@ -104,7 +102,7 @@ public class AgathaHarknessPowerBallProjectileHitProcedure {
 					("effect give @e[distance=..2] minecraft:weakness 2 3 false"));
 		// One particle with zero spread and zero speed, placed exactly at the hit point.
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_218419_B, x, y, z, (int) 1, 0, 0, 0, 0);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_218419_B, x, y, z, 1, 0, 0, 0, 0);
 		// The projectile is removed only on its own level's server side. Its level is used here
 		// rather than the world passed in.
 		if (!immediatesourceentity.field_70170_p.func_201670_d())
@@ -174,10 +172,9 @@ public class AgathaHarknessPowerBallProjectileHitProcedure {
 			}
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundCategory.BLOCKS, (float) 1, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundCategory.BLOCKS, 1, 1);
 			} else {
-				((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundCategory.BLOCKS, (float) 1,
-						(float) 1, false);
+				((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundCategory.BLOCKS, 1, 1, false);
 			}
 		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == MindStoneCrack1Block.block) {
 			{
@@ -187,10 +184,9 @@ public class AgathaHarknessPowerBallProjectileHitProcedure {
 			}
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundCategory.BLOCKS, (float) 1, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundCategory.BLOCKS, 1, 1);
 			} else {
-				((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundCategory.BLOCKS, (float) 1,
-						(float) 1, false);
+				((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundCategory.BLOCKS, 1, 1, false);
 			}
 		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == MindStoneCrack2Block.block) {
 			{
@@ -200,10 +196,9 @@ public class AgathaHarknessPowerBallProjectileHitProcedure {
 			}
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundCategory.BLOCKS, (float) 1, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundCategory.BLOCKS, 1, 1);
 			} else {
-				((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundCategory.BLOCKS, (float) 1,
-						(float) 1, false);
+				((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundCategory.BLOCKS, 1, 1, false);
 			}
 		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == MindStoneCrack3Block.block) {
 			// The final stage becomes air with no break sound, unlike the earlier stages.

@@ -15,7 +15,6 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -88,14 +87,12 @@ public class Power1ActivatedProcedure {
 					if ((entity.getPersistentData().func_74767_n("chaosfly"))) {
 						// Both branches play the sound at the position passed in, once per tick
 						// for as long as the flag stays set.
-						if (world instanceof World && !((World) world).func_201670_d()) {
+						if (world instanceof World && !world.func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("marvelmagic:witchcraft.hover")), SoundCategory.MASTER,
-									(float) 1, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("marvelmagic:witchcraft.hover")), SoundCategory.MASTER, 1, 1);
 						} else {
 							((World) world).func_184134_a(x, y, z,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("marvelmagic:witchcraft.hover")), SoundCategory.MASTER,
-									(float) 1, (float) 1, false);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("marvelmagic:witchcraft.hover")), SoundCategory.MASTER, 1, 1, false);
 						}
 						// Duration 2 ticks with amplifier 5, renewed each tick. It lapses about 2
 						// ticks after the flag clears or the item leaves both hands.
@@ -123,14 +120,12 @@ public class Power1ActivatedProcedure {
 				if (_ap.func_192105_a()) {
 					// The hover sound is the same one used in the chaos section above.
 					if ((entity.getPersistentData().func_74767_n("agathafly"))) {
-						if (world instanceof World && !((World) world).func_201670_d()) {
+						if (world instanceof World && !world.func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("marvelmagic:witchcraft.hover")), SoundCategory.MASTER,
-									(float) 1, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("marvelmagic:witchcraft.hover")), SoundCategory.MASTER, 1, 1);
 						} else {
 							((World) world).func_184134_a(x, y, z,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("marvelmagic:witchcraft.hover")), SoundCategory.MASTER,
-									(float) 1, (float) 1, false);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("marvelmagic:witchcraft.hover")), SoundCategory.MASTER, 1, 1, false);
 						}
 						if (entity instanceof LivingEntity)
 							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, 2, 5, (false), (false)));

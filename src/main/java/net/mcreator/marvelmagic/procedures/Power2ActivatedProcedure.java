@@ -18,7 +18,6 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector2f;
 import net.minecraft.util.math.vector.Vector3d;
@@ -130,14 +129,12 @@ public class Power2ActivatedProcedure {
 					// While the flag is set, each tick plays a sound, renews an effect, fires a
 					// beam and may wear down the shield.
 					if ((entity.getPersistentData().func_74767_n("sorcererlaser"))) {
-						if (world instanceof World && !((World) world).func_201670_d()) {
+						if (world instanceof World && !world.func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("marvelmagic:eldritch.beam")), SoundCategory.MASTER,
-									(float) 1, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("marvelmagic:eldritch.beam")), SoundCategory.MASTER, 1, 1);
 						} else {
 							((World) world).func_184134_a(x, y, z,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("marvelmagic:eldritch.beam")), SoundCategory.MASTER,
-									(float) 1, (float) 1, false);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("marvelmagic:eldritch.beam")), SoundCategory.MASTER, 1, 1, false);
 						}
 						// Unlike the other effects, ambient is true here.
 						if (entity instanceof LivingEntity)
@@ -147,7 +144,7 @@ public class Power2ActivatedProcedure {
 							// Fires only from a non-client world. The Random is newly created on
 							// each call.
 							if (!_world.func_201670_d()) {
-								SorcererBeamItem.shoot(_world, ((LivingEntity) entity), new Random(), (float) 1.3, 1.0, 0);
+								SorcererBeamItem.shoot(_world, ((LivingEntity) entity), new Random(), 1.3f, 1.0, 0);
 							}
 						}
 						// Math.random() runs first, so a roll happens every tick even when this

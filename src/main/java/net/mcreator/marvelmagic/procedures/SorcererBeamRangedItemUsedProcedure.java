@@ -28,7 +28,7 @@ public class SorcererBeamRangedItemUsedProcedure {
 				ItemStack _ist = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
 				// When this call returns true, the stack count drops by 1 and the damage value is
 				// set back to 0. No player is passed to the call.
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -38,7 +38,7 @@ public class SorcererBeamRangedItemUsedProcedure {
 				.func_77973_b() == ShieldOfSeraphimBlockingItem.block) {
 			{
 				ItemStack _ist = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a);
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
