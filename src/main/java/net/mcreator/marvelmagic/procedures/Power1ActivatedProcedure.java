@@ -70,10 +70,7 @@ public class Power1ActivatedProcedure {
 				&& ScarletWitchPowerBallItem.block != (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b()) {
 			if (ScarletWitchPowerBallItem.block != (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()
 					&& ScarletWitchPowerBallItem.block != (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b()) {
-				{
-					boolean _setval = false;
-					entity.getPersistentData().func_74757_a("chaosfly", _setval);
-				}
+				entity.getPersistentData().func_74757_a("chaosfly", false);
 			}
 		} else if (entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld) {
 			{
@@ -108,10 +105,7 @@ public class Power1ActivatedProcedure {
 				&& AgathaHarknessPowerBallItem.block != (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b()) {
 			if (AgathaHarknessPowerBallItem.block != (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()
 					&& AgathaHarknessPowerBallItem.block != (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b()) {
-				{
-					boolean _setval = false;
-					entity.getPersistentData().func_74757_a("agathafly", _setval);
-				}
+				entity.getPersistentData().func_74757_a("agathafly", false);
 			}
 		} else if (entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld) {
 			{

@@ -39,10 +39,7 @@ public class Power1DeactivateProcedure {
 							.func_77973_b()
 							|| ScarletWitchPowerBallItem.block == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
 									.func_77973_b()) {
-						{
-							boolean _setval = false;
-							entity.getPersistentData().func_74757_a("chaosfly", _setval);
-						}
+						entity.getPersistentData().func_74757_a("chaosfly", false);
 						// This effect lasts 20 ticks, half the 40 used for the agatha case below.
 						if (entity instanceof LivingEntity)
 							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 20, 1, (false), (false)));
@@ -60,10 +57,7 @@ public class Power1DeactivateProcedure {
 							.func_77973_b()
 							|| AgathaHarknessPowerBallItem.block == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
 									.func_77973_b()) {
-						{
-							boolean _setval = false;
-							entity.getPersistentData().func_74757_a("agathafly", _setval);
-						}
+						entity.getPersistentData().func_74757_a("agathafly", false);
 						if (entity instanceof LivingEntity)
 							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 40, 1, (false), (false)));
 					}

@@ -70,7 +70,6 @@ public class Power2ActivatedProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		Entity entity = (Entity) dependencies.get("entity");
-		double raytrace_distance = 0;
 		// "Empty" here means both held stacks share the item of ItemStack.field_190927_a. A single
 		// non-matching stack sends control to the else branch, which clears "chaostp".
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == (ItemStack.field_190927_a).func_77973_b()
@@ -105,21 +104,15 @@ public class Power2ActivatedProcedure {
 			}
 		} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() != (ItemStack.field_190927_a).func_77973_b()
 				|| (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() != (ItemStack.field_190927_a).func_77973_b()) {
-			{
-				boolean _setval = false;
-				entity.getPersistentData().func_74757_a("chaostp", _setval);
-			}
+			entity.getPersistentData().func_74757_a("chaostp", false);
 		}
 		if (ShieldOfSeraphimBlockingItem.block != (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()
 				&& ShieldOfSeraphimBlockingItem.block != (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b()) {
 			if (ShieldOfSeraphimBlockingItem.block != (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()
 					&& ShieldOfSeraphimBlockingItem.block != (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b()) {
-				{
-					// Clears "sorcererlaser" whenever ShieldOfSeraphimBlockingItem.block is in
-					// neither held stack.
-					boolean _setval = false;
-					entity.getPersistentData().func_74757_a("sorcererlaser", _setval);
-				}
+				// Clears "sorcererlaser" whenever ShieldOfSeraphimBlockingItem.block is in
+				// neither held stack.
+				entity.getPersistentData().func_74757_a("sorcererlaser", false);
 			}
 		} else if (entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld) {
 			{
