@@ -7,7 +7,6 @@ import net.mcreator.marvelmagic.block.MindStoneBlock;
 import net.mcreator.marvelmagic.block.MindStoneCrack1Block;
 import net.mcreator.marvelmagic.block.MindStoneCrack2Block;
 import net.mcreator.marvelmagic.block.MindStoneCrack3Block;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.ICommandSource;
@@ -162,14 +161,10 @@ public class AgathaHarknessPowerBallProjectileHitProcedure {
 			world.func_175655_b(new BlockPos(x, y, z), false);
 		// Each hit cracks the mind stone one stage further; the last stage removes it.
 		if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == MindStoneBlock.block) {
-			{
-				// Crack stages advance through else-if, so each hit moves exactly one stage. From
-				// intact it takes 4 hits: MindStone to Crack1, then Crack2, then Crack3, then air.
-				BlockPos _bp = new BlockPos(x, y, z);
-				BlockState _bs = MindStoneCrack1Block.block.func_176223_P();
-				// Flag 3 sends a block update and also syncs the change to clients.
-				world.func_180501_a(_bp, _bs, 3);
-			}
+			// Crack stages advance through else-if, so each hit moves exactly one stage. From
+			// intact it takes 4 hits: MindStone to Crack1, then Crack2, then Crack3, then air.
+			// Flag 3 sends a block update and also syncs the change to clients.
+			world.func_180501_a(new BlockPos(x, y, z), MindStoneCrack1Block.block.func_176223_P(), 3);
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z),
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundCategory.BLOCKS, 1, 1);
@@ -177,11 +172,7 @@ public class AgathaHarknessPowerBallProjectileHitProcedure {
 				((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundCategory.BLOCKS, 1, 1, false);
 			}
 		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == MindStoneCrack1Block.block) {
-			{
-				BlockPos _bp = new BlockPos(x, y, z);
-				BlockState _bs = MindStoneCrack2Block.block.func_176223_P();
-				world.func_180501_a(_bp, _bs, 3);
-			}
+			world.func_180501_a(new BlockPos(x, y, z), MindStoneCrack2Block.block.func_176223_P(), 3);
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z),
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundCategory.BLOCKS, 1, 1);
@@ -189,11 +180,7 @@ public class AgathaHarknessPowerBallProjectileHitProcedure {
 				((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundCategory.BLOCKS, 1, 1, false);
 			}
 		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == MindStoneCrack2Block.block) {
-			{
-				BlockPos _bp = new BlockPos(x, y, z);
-				BlockState _bs = MindStoneCrack3Block.block.func_176223_P();
-				world.func_180501_a(_bp, _bs, 3);
-			}
+			world.func_180501_a(new BlockPos(x, y, z), MindStoneCrack3Block.block.func_176223_P(), 3);
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z),
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundCategory.BLOCKS, 1, 1);

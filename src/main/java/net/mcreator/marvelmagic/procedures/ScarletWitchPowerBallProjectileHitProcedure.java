@@ -7,7 +7,6 @@ import net.mcreator.marvelmagic.block.MindStoneBlock;
 import net.mcreator.marvelmagic.block.MindStoneCrack1Block;
 import net.mcreator.marvelmagic.block.MindStoneCrack2Block;
 import net.mcreator.marvelmagic.block.MindStoneCrack3Block;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.ICommandSource;
@@ -184,11 +183,7 @@ public class ScarletWitchPowerBallProjectileHitProcedure {
 		// every stage would run in one hit, because each set changes the block that the next check
 		// reads.
 		if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == MindStoneBlock.block) {
-			{
-				BlockPos _bp = new BlockPos(x, y, z);
-				BlockState _bs = MindStoneCrack1Block.block.func_176223_P();
-				world.func_180501_a(_bp, _bs, 3);
-			}
+			world.func_180501_a(new BlockPos(x, y, z), MindStoneCrack1Block.block.func_176223_P(), 3);
 			// The glass-break sound plays on the first three stages only. The final replacement is
 			// silent.
 			if (world instanceof World && !world.func_201670_d()) {
@@ -199,11 +194,7 @@ public class ScarletWitchPowerBallProjectileHitProcedure {
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundCategory.BLOCKS, 1, 1, false);
 			}
 		} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == MindStoneCrack1Block.block) {
-			{
-				BlockPos _bp = new BlockPos(x, y, z);
-				BlockState _bs = MindStoneCrack2Block.block.func_176223_P();
-				world.func_180501_a(_bp, _bs, 3);
-			}
+			world.func_180501_a(new BlockPos(x, y, z), MindStoneCrack2Block.block.func_176223_P(), 3);
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z),
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundCategory.BLOCKS, 1, 1);
@@ -212,11 +203,7 @@ public class ScarletWitchPowerBallProjectileHitProcedure {
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundCategory.BLOCKS, 1, 1, false);
 			}
 		} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == MindStoneCrack2Block.block) {
-			{
-				BlockPos _bp = new BlockPos(x, y, z);
-				BlockState _bs = MindStoneCrack3Block.block.func_176223_P();
-				world.func_180501_a(_bp, _bs, 3);
-			}
+			world.func_180501_a(new BlockPos(x, y, z), MindStoneCrack3Block.block.func_176223_P(), 3);
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z),
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundCategory.BLOCKS, 1, 1);
@@ -225,13 +212,9 @@ public class ScarletWitchPowerBallProjectileHitProcedure {
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundCategory.BLOCKS, 1, 1, false);
 			}
 		} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == MindStoneCrack3Block.block) {
-			{
-				// The last stage puts in the default state of Blocks.field_150350_a, using the
-				// same flag value 3 as the earlier stages.
-				BlockPos _bp = new BlockPos(x, y, z);
-				BlockState _bs = Blocks.field_150350_a.func_176223_P();
-				world.func_180501_a(_bp, _bs, 3);
-			}
+			// The last stage puts in the default state of Blocks.field_150350_a, using the
+			// same flag value 3 as the earlier stages.
+			world.func_180501_a(new BlockPos(x, y, z), Blocks.field_150350_a.func_176223_P(), 3);
 		}
 	}
 }
